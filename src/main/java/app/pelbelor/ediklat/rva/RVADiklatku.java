@@ -84,11 +84,11 @@ public class RVADiklatku extends RecyclerView.Adapter<RVADiklatku.RVHDiklatku> {
 
         public RVHDiklatku(View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.textviewtitle);
-            sdate=(TextView)itemView.findViewById(R.id.textviewtanggalmulaiselesai);
-            category=(TextView)itemView.findViewById(R.id.textviewcategory);
-            penyelenggara=(TextView)itemView.findViewById(R.id.textviewpenyelenggara);
-            clicklistdiklat=(LinearLayout) itemView.findViewById(R.id.clicklistdiklat);
+            name=itemView.findViewById(R.id.textviewtitle);
+            sdate=itemView.findViewById(R.id.textviewtanggalmulaiselesai);
+            category=itemView.findViewById(R.id.textviewcategory);
+            penyelenggara=itemView.findViewById(R.id.textviewpenyelenggara);
+            clicklistdiklat=itemView.findViewById(R.id.clicklistdiklat);
         }
 
     }

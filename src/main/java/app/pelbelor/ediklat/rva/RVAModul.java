@@ -74,8 +74,8 @@ public class RVAModul extends RecyclerView.Adapter<RVAModul.RVHDiklatku> {
 
         public RVHDiklatku(View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.textviewtitle);
-            clicklistdiklat=(LinearLayout) itemView.findViewById(R.id.clicklistdiklat);
+            name=itemView.findViewById(R.id.textviewtitle);
+            clicklistdiklat=itemView.findViewById(R.id.clicklistdiklat);
         }
 
     }
