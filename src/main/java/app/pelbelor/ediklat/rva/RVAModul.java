@@ -14,7 +14,7 @@ import app.pelbelor.ediklat.R;
 
 import java.util.ArrayList;
 
-public class RVAModul extends RecyclerView.Adapter<RVAModul.RVHDiklatku> {
+public class RVAModul extends RecyclerView.Adapter<RVAModul.RVHModul> {
 
     public static String DiklatModulId;
 
@@ -27,14 +27,14 @@ public class RVAModul extends RecyclerView.Adapter<RVAModul.RVHDiklatku> {
     }
 
     @Override
-    public RVHDiklatku onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RVHModul onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_diklat_modul_row, parent, false);
-        RVHDiklatku holder = new RVHDiklatku(v);
+        RVHModul holder = new RVHModul(v);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RVHDiklatku holder, int position) {
+    public void onBindViewHolder(RVHModul holder, int position) {
         holder.name.setText(data.get(position).nama);
         // Tagged on each bind so that a recycled row carries its current item's id.
         holder.clicklistdiklat.setTag(data.get(position).id);
@@ -68,11 +68,11 @@ public class RVAModul extends RecyclerView.Adapter<RVAModul.RVHDiklatku> {
         notifyDataSetChanged();
     }
 
-    public class RVHDiklatku extends RecyclerView.ViewHolder {
+    public class RVHModul extends RecyclerView.ViewHolder {
         TextView name;
         LinearLayout clicklistdiklat;
 
-        public RVHDiklatku(View itemView) {
+        public RVHModul(View itemView) {
             super(itemView);
             name=itemView.findViewById(R.id.textviewtitle);
             clicklistdiklat=itemView.findViewById(R.id.clicklistdiklat);
